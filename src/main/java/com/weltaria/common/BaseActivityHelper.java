@@ -1,0 +1,7 @@
+package com.weltaria.common;
+
+/**
+ * The helper that an ActivityHelperHost gives out through getHelper.
+ */
+public class BaseActivityHelper {
+}
