@@ -8,7 +8,7 @@ import android.view.View;
 public interface ViewListener {
     void onViewAttached(View createdView);
 
-    void onSelected(int listenerInsta);
+    void onSelected(int selectedId);
 
     void onReady();
 }
