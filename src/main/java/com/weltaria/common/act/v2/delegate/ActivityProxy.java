@@ -19,8 +19,7 @@ import java.io.FileOutputStream;
  * Activity methods and callbacks under their Activity names, so code can call this interface in
  * place of an Activity.
  */
-public
-interface ActivityProxy {
+public interface ActivityProxy {
     void onStart();
 
     boolean onKeyDown(int keyCode, KeyEvent event);
